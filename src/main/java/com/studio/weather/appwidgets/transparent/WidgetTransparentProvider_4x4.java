@@ -1,0 +1,46 @@
+package com.studio.weather.appwidgets.transparent;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import com.studio.weather.appwidgets.base.BaseWidgetProvider4x;
+import com.studio.weather.appwidgets.base.WidgetUpdater;
+import com.wetterradar.liveweatheappmeteoradarapp.R;
+
+public class WidgetTransparentProvider_4x4 extends BaseWidgetProvider4x {
+
+    @Override
+    public int getLayoutResId(Context context) {
+        // Sizes are tested largest first, so the first match wins; the plain layout is the
+        // fallback.
+        if (isXxlarge(context)) {
+            return R.layout.view_widget_transparent_4x4_xxlarge;
+        }
+        if (isXlarge(context)) {
+            return R.layout.view_widget_transparent_4x4_xlarge;
+        }
+        if (isLarge(context)) {
+            return R.layout.view_widget_transparent_4x4_large;
+        }
+        return R.layout.view_widget_transparent_4x4;
+    }
+
+    @Override
+    public void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
+        super.updateWidget(context, appWidgetManager, appWidgetId);
+        RemoteViews remoteViews = this.remoteViews;
+        // Skips the extra steps and the push when the base update left no views.
+        if (remoteViews != null) {
+            applyViews(context, remoteViews, appWidgetId);
+            WidgetUpdater.update(context, appWidgetId);
+            // Pushed last so the widget shows what applyViews set.
+            appWidgetManager.updateAppWidget(appWidgetId, this.remoteViews);
+        }
+    }
+
+    @Override
+    public int getRowCount() {
+        return 4;
+    }
+}
