@@ -2,7 +2,6 @@ package com.studio.weather.appwidgets.transparent;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.widget.RemoteViews;
 
 import com.studio.weather.appwidgets.base.BaseWidgetProvider5x;
 import com.studio.weather.appwidgets.base.WidgetUpdater;
@@ -29,13 +28,12 @@ public class WidgetTransparentProvider_5x3 extends BaseWidgetProvider5x {
     @Override
     public void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         super.updateWidget(context, appWidgetManager, appWidgetId);
-        RemoteViews remoteViews = this.remoteViews;
         // Skips the extra steps and the push when the base update left no views.
         if (remoteViews != null) {
             applyViews(context, remoteViews, appWidgetId);
             WidgetUpdater.update(context, appWidgetId);
             // Pushed last so the widget shows what applyViews set.
-            appWidgetManager.updateAppWidget(appWidgetId, this.remoteViews);
+            appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
         }
     }
 
